@@ -1,0 +1,5 @@
+package com.gc365.sznr.sdk.enums;
+
+public enum RequestMethod {
+    POST
+}

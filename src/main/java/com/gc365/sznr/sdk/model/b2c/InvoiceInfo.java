@@ -1,0 +1,27 @@
+package com.gc365.sznr.sdk.model.b2c;
+
+import com.fasterxml.jackson.annotation.JsonTypeName;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@JsonTypeName("InvoiceInfo")
+public class InvoiceInfo {
+    /**
+     * 采购单号
+     */
+    private String purchaseOrderNo;
+    /**
+     * 发票号码
+     */
+    private String invoiceNo;
+    /**
+     * 开票状态
+     */
+    private String status;
+}
