@@ -5,17 +5,12 @@ import lombok.Getter;
 @Getter
 public class SznrException extends Exception {
     /**
-     * 错误码，请求未得到服务端应答时为空
+     * 错误码，无应答时为空
      */
     private final Integer code;
 
-    public SznrException(Integer code, String message) {
-        super(message);
-        this.code = code;
-    }
-
-    public SznrException(String message, Throwable cause) {
+    public SznrException(Integer code, String message, Throwable cause) {
         super(message, cause);
-        this.code = null;
+        this.code = code;
     }
 }

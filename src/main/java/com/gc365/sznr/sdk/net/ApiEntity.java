@@ -9,8 +9,6 @@ import lombok.Getter;
 import lombok.Setter;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -22,9 +20,6 @@ public class ApiEntity {
     private final ObjectMapper mapper = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
-    /**
-     * 调用未传 RequestOptions 时使用的默认配置
-     */
     @Getter
     @Setter
     private RequestOptions defaultOptions = new RequestOptions();
@@ -34,19 +29,9 @@ public class ApiEntity {
     }
 
     public <T> T request(RequestMethod method, String url, Object params, Map<String, String> headers, RequestOptions options, Class<T> clazz) throws SznrException {
-        return mapper.convertValue(send(method, url, params, headers, options), clazz);
-    }
-
-    public <T> List<T> requestList(RequestMethod method, String url, Object params, Map<String, String> headers, RequestOptions options, Class<T> clazz) throws SznrException {
-        return mapper.convertValue(send(method, url, params, headers, options),
-                mapper.getTypeFactory().constructCollectionType(List.class, clazz));
-    }
-
-    private JsonNode send(RequestMethod method, String url, Object params, Map<String, String> headers, RequestOptions options) throws SznrException {
-        RequestOptions requestOptions = options == null ? defaultOptions : options;
-        JsonNode response;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(requestOptions.getApiBase() + url).openConnection();
+            String apiBase = (options == null ? defaultOptions : options).getApiBase();
+            HttpURLConnection connection = (HttpURLConnection) new URL(apiBase + url).openConnection();
             connection.setRequestMethod(method.name());
             connection.setRequestProperty("Content-Type", "application/json");
             if (headers != null) {
@@ -54,20 +39,21 @@ public class ApiEntity {
             }
             if (params != null) {
                 connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    mapper.writeValue(out, params);
-                }
+                mapper.writeValue(connection.getOutputStream(), params);
             }
-            try (InputStream in = connection.getInputStream()) {
-                response = mapper.readTree(in);
+            JsonNode response = mapper.readTree(connection.getInputStream());
+            int code = response.path("code").asInt();
+            if (code != 200) {
+                throw new SznrException(code, response.path("message").asText(), null);
             }
+            return mapper.convertValue(response.get("data"), clazz);
         } catch (IOException e) {
-            throw new SznrException("请求失败: " + url, e);
+            throw new SznrException(null, "请求失败: " + url, e);
         }
-        int code = response.path("code").asInt();
-        if (code != 200) {
-            throw new SznrException(code, response.path("message").asText());
-        }
-        return response.get("data");
+    }
+
+    public <T> List<T> requestList(RequestMethod method, String url, Object params, Map<String, String> headers, RequestOptions options, Class<T> clazz) throws SznrException {
+        return mapper.convertValue(request(method, url, params, headers, options, JsonNode.class),
+                mapper.getTypeFactory().constructCollectionType(List.class, clazz));
     }
 }

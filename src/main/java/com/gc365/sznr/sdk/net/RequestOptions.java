@@ -13,7 +13,7 @@ import lombok.NoArgsConstructor;
 @JsonTypeName("RequestOptions")
 public class RequestOptions {
     /**
-     * 服务端地址，如 http://127.0.0.1:8089
+     * 服务端地址
      */
     private String apiBase;
 }
